@@ -4,23 +4,10 @@ package org.bukkit.scheduler;
 import java.util.*;
 import org.bukkit.plugin.java.JavaPlugin;
 
-public abstract class BukkitRunnable implements Runnable {
+public abstract class BukkitRunnable extends TimerTask {
 	static final Timer TIMER = new Timer(true);
-	final TimerTask task = new TimerTask() {
-		public void run() {
-			try {
-				BukkitRunnable.this.run();
-			} catch (RuntimeException e) {
-				e.printStackTrace();
-			}
-		}
-	};
 
 	public void runTaskTimer(JavaPlugin plugin, long delay, long period) {
-		TIMER.scheduleAtFixedRate(task, delay * 50, period * 50);
-	}
-
-	public void cancel() {
-		task.cancel();
+		TIMER.scheduleAtFixedRate(this, delay * 50, period * 50);
 	}
 }

@@ -45,8 +45,8 @@ public class MainTest {
 
 	@Test
 	public void slowedChatWaitsUnlessBypassedOrGone() throws Exception {
-		console(JOIN + "join c\njoin v slow.* slow.bypass\na /chatslow 1.0\na /slowchat\nb 1\nb 2\nc 1\nquit c\nv 1\nv 2\n");
-		Thread.sleep(1500);
+		console(JOIN + "join c\njoin v slow.* slow.bypass\na /slowchat\nb 1\nb 2\nc 1\nquit c\nv 1\nv 2\na /chatslow 1.0\n");
+		Thread.sleep(2000);
 		String log = out.toString();
 		assertTrue(log.contains("<b> 1\n[to b] You can talk in ") && log.contains("<v> 2") && log.contains("[to b] You can now talk!"));
 		assertFalse(log.contains("<b> 2") || log.contains("[to c]"));
